@@ -1,5 +1,11 @@
 package com.elmeno.android.persist;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
 /**
  * Lazy singleton. The permission name is exposed for callers, but no method in this class checks
  * it.
@@ -22,51 +28,68 @@ public class PersistPartition {
 	 * read the content of the file in the persist partition
 	 */
     public String readFileContent(String filePath) {
-        return "";
+        byte[] bytes = readFileBytes(filePath);
+        return bytes == null ? "" : new String(bytes, StandardCharsets.UTF_8);
     }
 
 	/**
 	 * read the content of the file in the persist partition
 	 */
     public byte[] readFileBytes(String filePath) {
-		// Returns null rather than an empty array, unlike readFileContent, which returns "".
+		// Returns null when the file can't be read, unlike readFileContent, which returns "".
 		// Callers must handle null.
-		return null;
+		try {
+			return Files.readAllBytes(new File(filePath).toPath());
+		} catch (IOException e) {
+			return null;
+		}
     }
 
 	/**
 	 * dump the content to the file in the persist partition
 	 */
     public boolean writeFileContent(String filePath, String content, boolean append) {
-        return true;
+        return writeFileBytes(filePath, content.getBytes(StandardCharsets.UTF_8), append);
     }
 
 	/**
 	 * dump the content to the file in the persist partition
 	 */
     public boolean writeFileBytes(String filePath, byte[] buffer, boolean append) {
-        return true;
+        try (FileOutputStream out = new FileOutputStream(filePath, append)) {
+            out.write(buffer);
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
     }
 
 	/**
 	 * delete the file in the persist partition
 	 */
     public boolean deleteFile(String filePath) {
-        return true;
+        return new File(filePath).delete();
     }
 
 	/**
 	 * delete the directory in the persist partition
 	 */
     public boolean deleteDir(String dirPath) {
-        return true;
+        File dir = new File(dirPath);
+        File[] children = dir.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                deleteDir(child.getPath());
+            }
+        }
+        return dir.delete() || !dir.exists();
     }
 
 	/**
 	 * check if the file exist 
 	 */
     public boolean fileExists(String filePath) {
-        return true;
+        return new File(filePath).exists();
     }
 
 }
