@@ -43,12 +43,21 @@ public class DeviceManager {
      }
 
     public boolean setExternalSDEnable(boolean enable){
-
-        return true;
+        try {
+            return getITelephonyWhiteList().setExternalSDEnable(enable);
+        } catch (RemoteException e) {
+            Log.d(TAG, "DeviceManager: setExternalSDEnable RemoteException");
+            return false;
+        }
     }
 
     public boolean isExternalSDEnable(){
-        return true;
+        try {
+            return getITelephonyWhiteList().isExternalSDEnable();
+        } catch (RemoteException e) {
+            Log.d(TAG, "DeviceManager: isExternalSDEnable RemoteException");
+            return true;
+        }
     }
 
     /**
@@ -66,8 +75,12 @@ public class DeviceManager {
     }
 
     public boolean isStatusBarEnable(){
-
-        return true;
+        try {
+            return getITelephonyWhiteList().isStatusBarExpandEnable();
+        } catch (RemoteException e) {
+            Log.d(TAG, "DeviceManager: isStatusBarEnable RemoteException");
+            return true;
+        }
     }
 
     public boolean setTime(long millisTime) {
@@ -80,18 +93,30 @@ public class DeviceManager {
     }
     
     public boolean setSerialNo(String serialNo){
-
-        return true;
+        try {
+            return getITelephonyWhiteList().setSerialNo(serialNo);
+        } catch (RemoteException e) {
+            Log.d(TAG, "DeviceManager: setSerialNo RemoteException");
+            return false;
+        }
     }
 
     public boolean setIMEI(String imei){
-
-        return true;
+        try {
+            return getITelephonyWhiteList().setIMEI(imei);
+        } catch (RemoteException e) {
+            Log.d(TAG, "DeviceManager: setIMEI RemoteException");
+            return false;
+        }
     }
 
     public boolean setMEID(String meid){
-
-        return true;
+        try {
+            return getITelephonyWhiteList().setMEID(meid);
+        } catch (RemoteException e) {
+            Log.d(TAG, "DeviceManager: setMEID RemoteException");
+            return false;
+        }
     }
 
     public boolean setRecentsEnable(boolean enable){

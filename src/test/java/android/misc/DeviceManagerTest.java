@@ -9,7 +9,11 @@ import android.os.RemoteException;
 import com.zltd.industry.services.ITelephonyWhiteList;
 import com.zltd.industry.services.TelephonyWhiteListService;
 
+import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,17 +38,25 @@ public class DeviceManagerTest {
         ShadowServiceManager.addBinderService("ITelephonyWhiteList", ITelephonyWhiteList.class, service);
     }
 
+    private void register(InvocationHandler handler) {
+        register((ITelephonyWhiteList) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {ITelephonyWhiteList.class}, handler));
+    }
+
     @Test
-    public void statusBarAndTimeReachTheService() {
-        assertTrue(mManager.setStatusBarEnable(false));
+    public void timeIsSetOnTheDevice() {
         long later = ShadowSystem.currentTimeMillis() + 60_000;
         assertTrue(mManager.setTime(later));
         assertEquals(later, ShadowSystem.currentTimeMillis());
     }
 
     @Test
-    public void recentsAndSettingButtonReadBackWhatWasSet() {
+    public void switchesReadBackWhatWasSet() {
         for (boolean enable : new boolean[] {false, true}) {
+            assertTrue(mManager.setStatusBarEnable(enable));
+            assertEquals(enable, mManager.isStatusBarEnable());
+            assertTrue(mManager.setExternalSDEnable(enable));
+            assertEquals(enable, mManager.isExternalSDEnable());
             assertTrue(mManager.setRecentsEnable(enable));
             assertEquals(enable, mManager.isRecentsEnable());
             assertTrue(mManager.setSettingButtonEnable(enable));
@@ -69,17 +81,33 @@ public class DeviceManagerTest {
     }
 
     @Test
+    public void identifiersReachTheRegisteredService() {
+        List<String> calls = new ArrayList<>();
+        register((proxy, method, args) -> calls.add(method.getName() + " " + args[0]));
+        assertTrue(mManager.setSerialNo("SN-0042"));
+        assertTrue(mManager.setIMEI("490154203237518"));
+        assertTrue(mManager.setMEID("A0000049A8E3F1"));
+        assertEquals(Arrays.asList("setSerialNo SN-0042", "setIMEI 490154203237518",
+                "setMEID A0000049A8E3F1"), calls);
+    }
+
+    @Test
     public void remoteExceptionFailsSetsAndReportsQueriesEnabled() {
-        register((ITelephonyWhiteList) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[] {ITelephonyWhiteList.class}, (proxy, method, args) -> {
-                    throw new RemoteException();
-                }));
+        register((proxy, method, args) -> {
+            throw new RemoteException();
+        });
+        assertFalse(mManager.setExternalSDEnable(true));
         assertFalse(mManager.setStatusBarEnable(true));
         assertFalse(mManager.setTime(ShadowSystem.currentTimeMillis() + 60_000));
         assertFalse(mManager.setRecentsEnable(true));
         assertFalse(mManager.setSettingButtonEnable(true));
         assertFalse(mManager.setHomeKeyEnable(true, "com.example.app", "com.example.app.Main"));
         assertFalse(mManager.setUSBMode(1));
+        assertFalse(mManager.setSerialNo("SN-0042"));
+        assertFalse(mManager.setIMEI("490154203237518"));
+        assertFalse(mManager.setMEID("A0000049A8E3F1"));
+        assertTrue(mManager.isExternalSDEnable());
+        assertTrue(mManager.isStatusBarEnable());
         assertTrue(mManager.isRecentsEnable());
         assertTrue(mManager.isSettingButtonEnable());
         assertTrue(mManager.isHomeKeyEnable());

@@ -10,8 +10,14 @@ import android.os.RemoteException;
  * gives it. Only the local binder is served: there is no cross-process proxy.
  */
 public interface ITelephonyWhiteList extends IInterface {
+    boolean setExternalSDEnable(boolean enable) throws RemoteException;
+    boolean isExternalSDEnable() throws RemoteException;
     void setStatusBarExpandEnable(boolean enable) throws RemoteException;
+    boolean isStatusBarExpandEnable() throws RemoteException;
     boolean setTime(long millisTime) throws RemoteException;
+    boolean setSerialNo(String serialNo) throws RemoteException;
+    boolean setIMEI(String imei) throws RemoteException;
+    boolean setMEID(String meid) throws RemoteException;
     boolean setRecentsEnable(boolean enable) throws RemoteException;
     boolean isRecentsEnable() throws RemoteException;
     boolean setSettingButtonEnable(boolean enable) throws RemoteException;

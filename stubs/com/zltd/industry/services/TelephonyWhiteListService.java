@@ -8,11 +8,26 @@ import android.os.SystemClock;
  * mode 0. The device's system server registers it; the tests do that part.
  */
 public class TelephonyWhiteListService extends ITelephonyWhiteList.Stub {
+    private boolean mExternalSDEnable = true;
     private boolean mStatusBarExpandEnable = true;
     private boolean mRecentsEnable = true;
     private boolean mSettingButtonEnable = true;
     private boolean mHomeKeyEnable = true;
     private int mUSBMode;
+    private String mSerialNo;
+    private String mIMEI;
+    private String mMEID;
+
+    @Override
+    public boolean setExternalSDEnable(boolean enable) {
+        mExternalSDEnable = enable;
+        return true;
+    }
+
+    @Override
+    public boolean isExternalSDEnable() {
+        return mExternalSDEnable;
+    }
 
     @Override
     public void setStatusBarExpandEnable(boolean enable) {
@@ -20,8 +35,31 @@ public class TelephonyWhiteListService extends ITelephonyWhiteList.Stub {
     }
 
     @Override
+    public boolean isStatusBarExpandEnable() {
+        return mStatusBarExpandEnable;
+    }
+
+    @Override
     public boolean setTime(long millisTime) {
         return SystemClock.setCurrentTimeMillis(millisTime);
+    }
+
+    @Override
+    public boolean setSerialNo(String serialNo) {
+        mSerialNo = serialNo;
+        return true;
+    }
+
+    @Override
+    public boolean setIMEI(String imei) {
+        mIMEI = imei;
+        return true;
+    }
+
+    @Override
+    public boolean setMEID(String meid) {
+        mMEID = meid;
+        return true;
     }
 
     @Override
