@@ -11,18 +11,18 @@ public class ScannerManager {
     private static ScannerManager sInstance;
     private final Map<String, String> mPersistConfig = new HashMap<>();
 
-    public static synchronized ScannerManager getInstance() {
+    public static ScannerManager getInstance() {
         if (sInstance == null) {
             sInstance = new ScannerManager();
         }
         return sInstance;
     }
 
-    public synchronized String getPersistConfig(String key, String defaultValue) {
+    public String getPersistConfig(String key, String defaultValue) {
         return mPersistConfig.containsKey(key) ? mPersistConfig.get(key) : defaultValue;
     }
 
-    public synchronized void setPersistConfig(String key, String value) {
+    public void setPersistConfig(String key, String value) {
         mPersistConfig.put(key, value);
     }
 }
