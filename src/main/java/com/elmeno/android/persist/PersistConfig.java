@@ -41,11 +41,11 @@ public class PersistConfig {
      * @return
      */
     public int getInt(String key, int default_value) {
-        // When the stored value is null or "", the result is 0, not default_value, so after
-        // remove() this returns 0. Any other non-numeric text throws NumberFormatException.
+        // When the stored value is null or "", as after remove(), the result is default_value.
+        // Any other non-numeric text throws NumberFormatException.
         String value = ScannerManager.getInstance().getPersistConfig(key, String.valueOf(default_value));
         if(value == null || value.equals("")) {
-            value = "0";
+            return default_value;
         }
         return Integer.parseInt(value);
     }
@@ -59,7 +59,7 @@ public class PersistConfig {
     public long getLong(String key, long default_value) {
         String value = ScannerManager.getInstance().getPersistConfig(key, String.valueOf(default_value));
         if(value == null || value.equals("")) {
-            value = "0";
+            return default_value;
         }
         return Long.parseLong(value);
     }
@@ -73,7 +73,7 @@ public class PersistConfig {
     public float getFloat(String key, float default_value) {
         String value = ScannerManager.getInstance().getPersistConfig(key, String.valueOf(default_value));
         if(value == null || value.equals("")) {
-            value = "0";
+            return default_value;
         }
         return Float.parseFloat(value);
     }
@@ -129,8 +129,8 @@ public class PersistConfig {
      * @return
      */
     public boolean remove(String key) {
-        // Removal stores "". String getters read that back as "", and numeric getters read it as
-        // 0.
+        // Removal stores "". String getters read that back as "", and numeric getters return
+        // their default_value.
         ScannerManager.getInstance().setPersistConfig(key, "");
         return true;
     }

@@ -3,9 +3,8 @@ package com.elmeno.android.scan;
 /**
  * Source of the scan setting keys and values. ScanSettings.Global reads these fields by
  * reflection, using their exact names. If a field is renamed or its type changed, Global silently
- * falls back to its own literal. Some of those literals differ from the values here: for example,
- * VALUE_OUT_PUT_MODE_FILLING is 1 here but 3 as a fallback, and VALUE_SCAN_MODE_DOWN_UP is 0 here
- * but 1 as a fallback. Changing a value here changes what Global exposes, and the key strings must
+ * falls back to its own literal, which equals the value here. Changing a value here changes what
+ * Global exposes, so its fallback must change with it, and the key strings must
  * stay as they are to keep matching what the persist store already holds.
  */
 public class ScanSettingValues {

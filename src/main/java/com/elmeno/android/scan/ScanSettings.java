@@ -22,7 +22,7 @@ public class ScanSettings {
 		public static final String TRIGGER_MODE_MAIN   = getStringFieldValue("TRIGGER_MODE_MAIN", "trigger_mode_main");
 		public static final String TRIGGER_MODE_LEFT = getStringFieldValue("TRIGGER_MODE_LEFT", "trigger_mode_left");
 		public static final String TRIGGER_MODE_RIGHT = getStringFieldValue("TRIGGER_MODE_RIGHT", "trigger_mode_right");
-		public static final String TRIGGER_MODE_BACK = getStringFieldValue("TRIGGER_MODE_BACK", "trigger_mode_back");
+		public static final String TRIGGER_MODE_BACK = getStringFieldValue("TRIGGER_MODE_BACK", "trigger_mode_black");
 		public static final String PREFIX_ENABLE  = getStringFieldValue("PREFIX_ENABLE", "prefix_enable");
         public static final String SUFFIX_ENABLE  = getStringFieldValue("SUFFIX_ENABLE", "suffix_enable");
 
@@ -48,22 +48,22 @@ public class ScanSettings {
 		public static final String SCAN_REPEAT_TIMEOUT     = getStringFieldValue("SCAN_REPEAT_TIMEOUT", "scan_repeat_timeout");
 
 		/**
-		 * These fallbacks apply only when reflection fails. With ScanSettingValues present,
-		 * FILLING reads 1, EMULATE_KEY 2 and BROADCAST 3.
+		 * These fallbacks apply only when reflection fails, and equal the values in
+		 * ScanSettingValues: FILLING 1, EMULATE_KEY 2 and BROADCAST 3.
 		 */
-		public static final int VALUE_OUT_PUT_MODE_FILLING       = getIntFieldValue("VALUE_OUT_PUT_MODE_FILLING", 3);
-		public static final int VALUE_OUT_PUT_MODE_EMULATE_KEY   = getIntFieldValue("VALUE_OUT_PUT_MODE_EMULATE_KEY", 1);
-		public static final int VALUE_OUT_PUT_MODE_BROADCAST     = getIntFieldValue("VALUE_OUT_PUT_MODE_BROADCAST", 2);
+		public static final int VALUE_OUT_PUT_MODE_FILLING       = getIntFieldValue("VALUE_OUT_PUT_MODE_FILLING", 1);
+		public static final int VALUE_OUT_PUT_MODE_EMULATE_KEY   = getIntFieldValue("VALUE_OUT_PUT_MODE_EMULATE_KEY", 2);
+		public static final int VALUE_OUT_PUT_MODE_BROADCAST     = getIntFieldValue("VALUE_OUT_PUT_MODE_BROADCAST", 3);
 
 		public static final int VALUE_OUT_PUT_RECOVERABLE_ON     = getIntFieldValue("VALUE_OUT_PUT_RECOVERABLE_ON", 1);
 		public static final int VALUE_OUT_PUT_RECOVERABLE_OFF    = getIntFieldValue("VALUE_OUT_PUT_RECOVERABLE_OFF", 0);
 
 		/**
-		 * With ScanSettingValues present, DOWN_UP reads 0 and CONTINUE reads 1. The fallbacks
-		 * differ, so which values are in effect depends on whether the lookup succeeds.
+		 * As in ScanSettingValues, DOWN_UP is 0 and CONTINUE 1, so the values in effect are the
+		 * same whether or not the lookup succeeds.
 		 */
-		public static final int VALUE_SCAN_MODE_DOWN_UP     = getIntFieldValue("VALUE_SCAN_MODE_DOWN_UP", 1);
-		public static final int VALUE_SCAN_MODE_CONTINUE     = getIntFieldValue("VALUE_SCAN_MODE_CONTINUE", 3);
+		public static final int VALUE_SCAN_MODE_DOWN_UP     = getIntFieldValue("VALUE_SCAN_MODE_DOWN_UP", 0);
+		public static final int VALUE_SCAN_MODE_CONTINUE     = getIntFieldValue("VALUE_SCAN_MODE_CONTINUE", 1);
 		public static final int VALUE_SCAN_MODE_TIME_OUT  = getIntFieldValue("VALUE_SCAN_MODE_TIME_OUT", 2);
 		public static final int VALUE_SCAN_MODE_REACTION    = getIntFieldValue("VALUE_SCAN_MODE_REACTION", 3);
 

@@ -27,10 +27,12 @@ public class PersistConfigTest {
     }
 
     @Test
-    public void removedKeyReadsAsEmptyAndZero() {
+    public void removedKeyReadsAsEmptyStringAndTheNumericDefault() {
         mConfig.putString("test.removed", "42");
         assertTrue(mConfig.remove("test.removed"));
         assertEquals("", mConfig.getString("test.removed", "fallback"));
-        assertEquals(0, mConfig.getInt("test.removed", 9));
+        assertEquals(9, mConfig.getInt("test.removed", 9));
+        assertEquals(9L, mConfig.getLong("test.removed", 9));
+        assertEquals(9f, mConfig.getFloat("test.removed", 9), 0f);
     }
 }
